@@ -28,7 +28,7 @@ public class Main extends JavaPlugin{
 		player.sendMessage(ChatColor.AQUA + "[EDP] " + ChatColor.GREEN + "EggDerPearl Recived"); 
 		ItemStack eggderpearl = new ItemStack(Material.EGG, 1); 
 		player.playSound(player.getLocation(), Sound.CHICKEN_EGG_POP, 10, 10);
-		player.getInventory().addItem(new ItemStack(eggderpearl));
+		player.getInventory().addItem(eggderpearl);
 		return true;
 		}
 		// Returning false for any other command lets Bukkit show that command's usage text.

@@ -37,6 +37,6 @@ public PlayerListner(Main plugin) {
 	player.teleport(telaportlocation);
 	// Gives back one egg for each throw.
 	player.getInventory().addItem(new ItemStack(Material.EGG, 1));
-	player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES , (int) 10);
+	player.playEffect(player.getLocation(), Effect.MOBSPAWNER_FLAMES , 10);
 	}	
 }
